@@ -1,0 +1,4 @@
+package beldetia.common.util;
+
+public interface MProgressMonitor {
+}

@@ -1,0 +1,6 @@
+package beldetia.struc;
+
+import org.openscience.cdk.silent.AtomContainer;
+
+public class Molecule extends AtomContainer {
+}
