@@ -25,6 +25,7 @@ public class BmpEncoder extends ImageEncoder {
         Graphics g = rgbImage.createGraphics();
         // A BufferedImage source is drawn completely in this call, so no image observer is needed.
         g.drawImage(image, 0, 0, null);
+        g.dispose();
 
         return rgbImage;
     }
