@@ -31,6 +31,7 @@ public abstract class ImageEncoder {
             writer.setOutput(ios);
             writer.write(new IIOImage(createImage(image), null, createIIOMetaData(true)));
         }
+        writer.dispose();
         return out.toByteArray();
     }
 
