@@ -5,7 +5,6 @@ import beldetia.marvin.io.MolExportException;
 import beldetia.marvin.io.image.encoder.BmpEncoder;
 import beldetia.struc.Molecule;
 
-import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 
@@ -15,10 +14,8 @@ public class MsbmpExport extends ImageExport {
 
     @Override
     public Object convert(Molecule molecule) throws MolExportException {
-        Image image = (Image) super.convert(molecule);
-
         // converting image
-        return doExportImage(image, null);
+        return doExportImage(super.convert(molecule), null);
     }
 
     public byte[] doExportImage(Object image, MProgressMonitor monitor) throws MolExportException {
